@@ -689,11 +689,11 @@ public final class Configu7ba1u7406 {
     }
 
     public static void setTipMessage(int b) {
-        setConfigValue("tipmessage", b);
+        setConfigValue("notification", b);
     }
 
     public static void setPrintErrorMessageOnTM(int v) {
-        setConfigValue("printerrormessageontm", v);
+        setConfigValue("printerrormessageonntf", v);
     }
 
     public static void setBWKDChecker(int b) {
@@ -937,6 +937,9 @@ public final class Configu7ba1u7406 {
             ILLEGAL_WORDS.clear();
             ENGLISH_WORDS.clear();
             CHINESE_WORDS.clear();
+            ILLEGAL_CHARS.clear();
+            ENGLISH_CHARS.clear();
+            CHINESE_CHARS.clear();
             BufferedReader br = new BufferedReader(
                     new InputStreamReader(Objects.requireNonNull(Configu7ba1u7406.class.getClassLoader()
                             .getResourceAsStream("assets/hypixelhelper/illegalwords.txt")), "GBK"));
