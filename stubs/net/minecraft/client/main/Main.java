@@ -24,8 +24,9 @@ public class Main {
                 username = args[i + 1];
             }
         }
-        new File(gameDir).mkdirs();
-        Minecraft game = new Minecraft(new File(gameDir), new Session(username));
+        File dir = new File(gameDir);
+        dir.mkdirs();
+        Minecraft game = new Minecraft(dir, new Session(username));
         Object mod = new u96efu96efu5e0cu96efu96efu96efu683c();
         for (Method m : mod.getClass().getMethods()) {
             if (m.isAnnotationPresent(Mod.EventHandler.class)
