@@ -834,6 +834,7 @@ public final class Configu7ba1u7406 {
             FileUtils.writeStringToFile(CONFIG_FILE, text);
             return true;
         } catch (IOException e) {
+            e.printStackTrace();
             return false;
         }
     }
@@ -914,7 +915,7 @@ public final class Configu7ba1u7406 {
             }
             break;
         }
-        for (String configlist : getConfig().split("\r\n")) {
+        for (String configlist : getConfig() == null ? new String[0] : getConfig().split("\r\n")) {
             if (!configlist.trim().equals("")) {
                 String[] Config = configlist.split("=", 2);
                 if (Config.length < 2) {
@@ -947,6 +948,7 @@ public final class Configu7ba1u7406 {
             while ((s = br.readLine()) != null) {
                 ILLEGAL_WORDS.add(s);
             }
+            br.close();
             ILLEGAL_WORDS.removeIf(word -> !word.matches("[\\u4e00-\\u9fa5]+") && word.trim().length() <= 5 || word.trim().length() <= 1 || word.contains("器") || word.contains("联") || word.contains("点击"));
             ILLEGAL_WORDS.forEach(word -> (word.matches("[\\u4e00-\\u9fa5]+") ? CHINESE_WORDS : ENGLISH_WORDS).add(word));
             ILLEGAL_WORDS.forEach(word -> ILLEGAL_CHARS.add(word.toCharArray()));

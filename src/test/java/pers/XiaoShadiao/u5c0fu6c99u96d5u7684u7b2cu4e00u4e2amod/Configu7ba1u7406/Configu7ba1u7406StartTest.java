@@ -50,4 +50,18 @@ public class Configu7ba1u7406StartTest {
                 FileUtils.readFileToByteArray(Configu7ba1u7406.GG_MESSAGE_FILE));
         assertEquals("gg\r\n", Configu7ba1u7406.getGGMessage());
     }
+
+    @Test
+    @SuppressWarnings("unchecked")
+    public void unreadableConfigGivesUpWithTheSettingsKept() throws Exception {
+        Field contents = Configu7ba1u7406.class.getDeclaredField("FILE_CONTENTS");
+        contents.setAccessible(true);
+        ((Map<File, String>) contents.get(null)).remove(Configu7ba1u7406.CONFIG_FILE);
+        Configu7ba1u7406.CONFIG_FILE.delete();
+        Configu7ba1u7406.CONFIG_FILE.mkdir();
+        Configu7ba1u7406.init();
+        assertEquals(1, Configu7ba1u7406.getAutogg());
+        Configu7ba1u7406.CONFIG_FILE.delete();
+        Configu7ba1u7406.init();
+    }
 }
