@@ -149,8 +149,8 @@ public final class Configu7ba1u7406 {
         ON_OFF_CONFIG.put("autofishautoescape", 0);
         ON_OFF_CONFIG.put("autofishantiexplode", 0);
 
-        CUSTOM_INT_CONFIG.put("musiclyriccolor1", new Color(0, 255, 0).getRGB());
-        CUSTOM_INT_CONFIG.put("musiclyriccolor2", new Color(255, 255, 255).getRGB());
+        CUSTOM_INT_CONFIG.put("musiclyriccolor1", Color.GREEN.getRGB());
+        CUSTOM_INT_CONFIG.put("musiclyriccolor2", Color.WHITE.getRGB());
         CUSTOM_INT_CONFIG.put("musiclyricsize", 100);
         CUSTOM_INT_CONFIG.put("bwbedalertrange", 11);
 
