@@ -564,9 +564,9 @@ public final class Configu7ba1u7406 {
         return set.toArray(new String[0]);
     }
 
-    public static int getConfigKeyValue(String msg) {
+    public static int getConfigKeyValue(String k) {
         for (Map<String, Integer> m : ALL_CONFIG_MAPS) {
-            Integer i = m.get(msg);
+            Integer i = m.get(k);
             if (i != null) return i;
         }
         return -1;
@@ -915,15 +915,15 @@ public final class Configu7ba1u7406 {
             }
             break;
         }
-        for (String configlist : getConfig() == null ? new String[0] : getConfig().split("\r\n")) {
-            if (!configlist.trim().equals("")) {
-                String[] Config = configlist.split("=", 2);
-                if (Config.length < 2) {
-                    LOGGER.error("读取配置时发现了不能解析的东西! : " + configlist);
+        for (String line : getConfig() == null ? new String[0] : getConfig().split("\r\n")) {
+            if (!line.trim().equals("")) {
+                String[] keyValue = line.split("=", 2);
+                if (keyValue.length < 2) {
+                    LOGGER.error("读取配置时发现了不能解析的东西! : " + line);
                 } else {
                     for (Map<String, Integer> m : ALL_CONFIG_MAPS) {
-                        if (m.containsKey(Config[0])) {
-                            m.put(Config[0], Config[1].matches("-?[0-9]+") ? Integer.parseInt(Config[1]) : 0);
+                        if (m.containsKey(keyValue[0])) {
+                            m.put(keyValue[0], keyValue[1].matches("-?[0-9]+") ? Integer.parseInt(keyValue[1]) : 0);
                         }
                     }
                 }
